@@ -34,7 +34,6 @@ public class AndroidGridLayoutActivity extends Activity {
 	String mode;
 	Uri imageUri;
 	long start;
-	BaseAdapter adapter;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -74,7 +73,7 @@ public class AndroidGridLayoutActivity extends Activity {
 
 		GridView grid = (GridView) findViewById(R.id.grid_view);
 		grid.setNumColumns(size);
-		adapter = new BaseAdapter() {
+		final BaseAdapter adapter = new BaseAdapter() {
 			public int getCount() {
 				return tiles.length;
 			}
