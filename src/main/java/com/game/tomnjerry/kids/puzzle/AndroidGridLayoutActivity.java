@@ -15,7 +15,7 @@ import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.Random;
 
 /**
@@ -48,7 +48,7 @@ public class AndroidGridLayoutActivity extends Activity {
 		Bitmap bmp;
 		try {
 			bmp = WinGame.decodeUri(imageUri, this);
-		} catch (FileNotFoundException e) {
+		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}
 		int w = bmp.getWidth() / size, h = bmp.getHeight() / size;

@@ -31,6 +31,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Random;
 
 /**
@@ -153,6 +154,8 @@ public class WinGame extends Activity implements RewardedVideoAdListener
 			@Override
 			public void onClick(View arg0)
 			{
+				// With no decoded picture there is nothing to share.
+				if (bmp == null) return;
 				Thread myThread = new Thread(new Runnable()
 				{
 					@Override 
@@ -162,19 +165,15 @@ public class WinGame extends Activity implements RewardedVideoAdListener
 					    	// share overwrites the last one.
 					    	File cache = getApplicationContext().getExternalCacheDir();
 				        	final File sharefile = new File(cache,"toshare.png");
-				            FileOutputStream out;
-				            
-							try
+							try (FileOutputStream out = new FileOutputStream(sharefile))
 							{
-								out = new FileOutputStream(sharefile);
-							
 				            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
 								out.flush();
-				            out.close();
 							}
 							catch (IOException e) 
 							{
-								
+								// Without the written file there is nothing to share.
+								return;
 							}
 					    	
 					    	// The share intent is built only after the worker has written the
@@ -241,6 +240,7 @@ public class WinGame extends Activity implements RewardedVideoAdListener
 								     int imageWidth = options.outWidth*2;
 								     
 								     Bitmap bitmap1 = decodeUri(imageUri, getApplicationContext());
+								     if (bitmap1 == null) throw new IOException("Not a picture: " + imageUri);
 
 								     Bitmap bitmap2 = Bitmap.createScaledBitmap(bitmap1, imageWidth/3, imageHeight/3, true);
 								     myWallpaperManager.setBitmap(bitmap2);
@@ -252,6 +252,7 @@ public class WinGame extends Activity implements RewardedVideoAdListener
 							   }
 						   catch (IOException e) 
 						   {
+							     Toast.makeText(getApplicationContext(), "Wallpaper not set", Toast.LENGTH_SHORT).show();
 						   }
 						   }
 						   });
@@ -284,7 +285,7 @@ public class WinGame extends Activity implements RewardedVideoAdListener
 					Intent intent=new Intent(WinGame.this, UserType.class);
 					// bmp is recycled and cleared before leaving. After this point, nothing may
 					// draw or compress it.
-					bmp.recycle();
+					if (bmp != null) bmp.recycle();
 					bmp=null;
 					intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 					intent.putExtra(player_type, mode);
@@ -300,6 +301,8 @@ public class WinGame extends Activity implements RewardedVideoAdListener
 				@Override
 	            public void onClick(View v) 
 	            {
+	                // With no decoded picture there is nothing to save.
+	                if (bmp == null) return;
 	                String  iconsStoragePath = Environment.getExternalStorageDirectory()+"/Pokemon/";
 	                File sdIconStorageDir = new File(iconsStoragePath);
 	    
@@ -313,29 +316,29 @@ public class WinGame extends Activity implements RewardedVideoAdListener
 	                String fname = "Image-"+ n +".jpeg";
 	                String filePath = sdIconStorageDir.toString() + "/" + fname;
 	                
-	                try {
-	     
-	                  FileOutputStream fileOutputStream = new FileOutputStream(filePath);
-	     
-	                  BufferedOutputStream bos = new BufferedOutputStream(fileOutputStream);
+	                try (FileOutputStream fileOutputStream = new FileOutputStream(filePath);
+	                     BufferedOutputStream bos = new BufferedOutputStream(fileOutputStream)) {
 	     
 	                  
 	                  bmp.compress(Bitmap.CompressFormat.JPEG, 100, bos);
 	     
 	                  bos.flush();
-	                  bos.close();
 	    
 	                } 
 	                catch (FileNotFoundException e) 
 	                {
 	                  Log.w("TAG", "Error saving image file: " + e.getMessage());
+	                  Toast.makeText(getApplicationContext(), "Error saving image file", Toast.LENGTH_LONG).show();
+	                  return;
 	                } 
 	                catch (IOException e) 
 	                {
 	                  Log.w("TAG", "Error saving image file: " + e.getMessage());
+	                  Toast.makeText(getApplicationContext(), "Error saving image file", Toast.LENGTH_LONG).show();
+	                  return;
 	                }
 	                // The media scan makes the saved JPEG visible to gallery apps. It is sent
-	                // whatever the outcome of the write above.
+	                // only once the write above succeeded.
 	                Intent i = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 	                File f=new File(filePath);
 	                Uri contentUri = Uri.fromFile(f);
@@ -352,7 +355,7 @@ public class WinGame extends Activity implements RewardedVideoAdListener
 		// Back goes to UserType with the same size and mode as Play Again, rather than to the
 		// previous screen.
 		Intent backIntent = new Intent(WinGame.this,UserType.class);
-		bmp.recycle();
+		if (bmp != null) bmp.recycle();
 		bmp=null;
 		backIntent.putExtra("Size",gridSize);
 		backIntent.putExtra(player_type, mode);
@@ -363,11 +366,13 @@ public class WinGame extends Activity implements RewardedVideoAdListener
 
     /**
      * Decodes the full image at its natural size with default options. BitmapFactory returns null
-     * when the stream is not a decodable image.
+     * when the stream is not a decodable image. The stream is closed afterwards.
      */
-    public static Bitmap decodeUri(Uri selectedImage, Context context) throws FileNotFoundException
+    public static Bitmap decodeUri(Uri selectedImage, Context context) throws IOException
 	{
-	    return BitmapFactory.decodeStream(context.getContentResolver().openInputStream(selectedImage), null, null);
+	    try (InputStream in = context.getContentResolver().openInputStream(selectedImage)) {
+	        return BitmapFactory.decodeStream(in, null, null);
+	    }
 	}
 
 	@Override

@@ -2,6 +2,7 @@ package com.game.tomnjerry.kids.puzzle;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,8 +32,12 @@ public class WinGameTest {
 
 	/** WinGame as a solved easy puzzle of the first picture starts it. */
 	private static WinGame start() {
+		return start(Uri.parse("android.resource://com.game.tomnjerry.kids.puzzle/" + R.raw.a1));
+	}
+
+	private static WinGame start(Uri picture) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), WinGame.class)
-				.setData(Uri.parse("android.resource://com.game.tomnjerry.kids.puzzle/" + R.raw.a1))
+				.setData(picture)
 				.putExtra("Time", "00:42").putExtra("Moves", "17").putExtra("Size", 3)
 				.putExtra("KIDS", "EASY").putExtra("Resourse", R.raw.a1);
 		return Robolectric.buildActivity(WinGame.class, intent).setup().get();
@@ -114,5 +119,26 @@ public class WinGameTest {
 			assertTrue((back.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
 			assertTrue(win.isFinishing());
 		}
+	}
+
+	@Test
+	public void aPictureThatFailsToLoadBreaksNoButton() throws Exception {
+		WinGame win = start(Uri.fromFile(new File("/missing/picture.png")));
+		Throwable[] crash = new Throwable[1];
+		Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
+		Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+		try {
+			clickAndWait(win, R.id.share);
+		} finally {
+			Thread.setDefaultUncaughtExceptionHandler(handler);
+		}
+		assertNull(crash[0]);
+		assertNull(shadowOf(win).getNextStartedActivity());
+		win.findViewById(R.id.gallery).performClick();
+		assertNull(ShadowToast.getLatestToast());
+		clickAndWait(win, R.id.wallpaper);
+		assertEquals("Wallpaper not set", ShadowToast.getTextOfLatestToast());
+		win.onBackPressed();
+		assertEquals(UserType.class.getName(), shadowOf(win).getNextStartedActivity().getComponent().getClassName());
 	}
 }
