@@ -11,7 +11,7 @@ public class StoredData {
 	public StoredData(Context context) {
 		this.context = context;
 		settings = this.context.getSharedPreferences(
-				this.context.getPackageName(), 0);
+				this.context.getPackageName(), Context.MODE_PRIVATE);
 
 	}
 
