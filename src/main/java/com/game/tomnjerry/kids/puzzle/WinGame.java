@@ -28,7 +28,6 @@ import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -324,12 +323,6 @@ public class WinGame extends Activity implements RewardedVideoAdListener
 	     
 	                  bos.flush();
 	    
-	                } 
-	                catch (FileNotFoundException e) 
-	                {
-	                  Log.w("TAG", "Error saving image file: " + e.getMessage());
-	                  Toast.makeText(getApplicationContext(), "Error saving image file", Toast.LENGTH_LONG).show();
-	                  return;
 	                } 
 	                catch (IOException e) 
 	                {
